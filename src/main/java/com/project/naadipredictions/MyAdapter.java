@@ -143,7 +143,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
                         mContext.startActivity(intent);
 
                     }
-                    else if (strdata.equals("7. No evidence of person\ufffds Names.")){
+                    else if (strdata.equals("7. No evidence of person\ufffds Names.") || strdata.equals("7. No evidence of person\u2019s Names.")){
                         Intent intent = new Intent(mContext, ComparisonSeven.class);
                         mContext.startActivity(intent);
 
