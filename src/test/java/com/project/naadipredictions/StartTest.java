@@ -1,7 +1,6 @@
 package com.project.naadipredictions;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -39,7 +39,8 @@ public class StartTest {
         for (ActivityInfo info : activities) {
             Class<? extends Activity> screen = Class.forName(info.name).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(screen).setup().get();
-            assertNotNull(info.name, activity.getWindow().getDecorView().findViewById(android.R.id.content));
+            ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+            assertEquals(info.name, 1, content.getChildCount());
         }
     }
 }
