@@ -97,6 +97,8 @@ public class ScreensTest {
     @Test
     public void audioButtonTappedWhileSpeakingStops() throws Exception {
         MainActivity screen = (MainActivity) open(MainActivity.class);
+        ImageView audio = (ImageView) screen.findViewById(R.id.fabButtonAudio);
+        audio.performClick();
         TextToSpeech speaking = new TextToSpeech(screen, null) {
             @Override
             public boolean isSpeaking() {
@@ -106,7 +108,6 @@ public class ScreensTest {
         Field field = MainActivity.class.getDeclaredField("textToSpeech");
         field.setAccessible(true);
         field.set(screen, speaking);
-        ImageView audio = (ImageView) screen.findViewById(R.id.fabButtonAudio);
         audio.performClick();
         assertTrue(shadowOf(speaking).isStopped());
         assertNull(shadowOf(speaking).getLastSpokenText());
