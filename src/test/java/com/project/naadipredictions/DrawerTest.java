@@ -23,11 +23,6 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
-    private static final Class<?>[] NUMBERED = {ComparisonOne.class, ComparisonTwo.class,
-            ComparisonThree.class, ComparisonFour.class, ComparisonFive.class, ComparisonSix.class,
-            ComparisonSeven.class, ComparisonEight.class, ComparisonNine.class, ComparisonTen.class,
-            ComparisonEleven.class, ComparisonTwelve.class};
-
     /** Binds row {@code position} of the screen's drawer list as the RecyclerView does. */
     private static MyAdapter.ViewHolder row(Activity screen, int position) {
         RecyclerView list = (RecyclerView) screen.findViewById(R.id.RecyclerView);
@@ -67,9 +62,10 @@ public class DrawerTest {
     public void everyDrawerRowOpensItsScreenFromEveryReadingScreen() {
         for (Class<?> type : ScreensTest.CHAIN) {
             Activity screen = ScreensTest.open(type);
+            // Title "n. ..." is drawer row n + 2 and opens ComparisonN, which stands at CHAIN[n + 1].
             for (int n = 1; n <= 12; n++) {
                 TextView item = row(screen, n + 2).textViewText;
-                assertEquals(type + ": " + item.getText(), NUMBERED[n - 1].getName(), tap(screen, item));
+                assertEquals(type + ": " + item.getText(), ScreensTest.CHAIN[n + 1].getName(), tap(screen, item));
             }
             assertEquals(MainActivity.class.getName(), tap(screen, row(screen, 1).textViewHeading));
             assertEquals(AboutUs.class.getName(), tap(screen, row(screen, 15).textViewHeading));
