@@ -161,6 +161,12 @@ public class ComparisonEight extends Activity
     @Override
     protected void onPause() {
         super.onPause();
+        textToSpeech.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         textToSpeech.shutdown();
     }
 

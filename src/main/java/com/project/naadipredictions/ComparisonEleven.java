@@ -165,7 +165,13 @@ public class ComparisonEleven extends Activity
     @Override
     protected void onPause() {
         super.onPause();
-        // Releases the speech engine each time the page goes to the background.
+        // Stops speech each time the page goes to the background; onDestroy releases the engine.
+        textToSpeech.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         textToSpeech.shutdown();
     }
 

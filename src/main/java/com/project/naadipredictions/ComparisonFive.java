@@ -168,7 +168,13 @@ public class ComparisonFive extends Activity
     @Override
     protected void onPause() {
         super.onPause();
-        // Any time the page is paused, the speech engine is released.
+        // Any time the page is paused, speech stops; onDestroy releases the engine.
+        textToSpeech.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         textToSpeech.shutdown();
     }
 

@@ -163,7 +163,13 @@ public class ComparisonFour extends Activity
     @Override
     protected void onPause() {
         super.onPause();
-        // Speech is released whenever the page leaves the foreground.
+        // Speech stops whenever the page leaves the foreground; onDestroy releases the engine.
+        textToSpeech.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         textToSpeech.shutdown();
     }
 

@@ -172,8 +172,15 @@ public class ComparisonNine extends Activity
     protected void onPause()
     {
         super.onPause();
-        // Releases the speech engine whenever this page leaves the foreground, which also stops
-        // any speech in progress.
+        // Stops any speech in progress whenever this page leaves the foreground; the engine is
+        // released in onDestroy.
+        textToSpeech.stop();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
         textToSpeech.shutdown();
     }
     @Override public void onBackPressed()

@@ -172,7 +172,14 @@ public class ComparisonOne extends Activity
     protected void onPause()
     {
         super.onPause();
-        // Frees the engine when the page is paused, ending any speech still playing.
+        // Ends any speech still playing when the page is paused; onDestroy frees the engine.
+        textToSpeech.stop();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
         textToSpeech.shutdown();
     }
     @Override public void onBackPressed()

@@ -179,8 +179,15 @@ public class ComparisonSeven extends Activity
     protected void onPause()
     {
         super.onPause();
-        // Releases the speech engine whenever the page is paused, which also stops playback in
-        // progress.
+        // Stops playback in progress whenever the page is paused; the engine is released in
+        // onDestroy.
+        textToSpeech.stop();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
         textToSpeech.shutdown();
     }
     @Override public void onBackPressed()

@@ -179,7 +179,14 @@ public class ComparisonSix extends Activity
     protected void onPause()
     {
         super.onPause();
-        // Frees the engine each time the page is paused, silencing any speech still playing.
+        // Silences any speech still playing when the page is paused; onDestroy frees the engine.
+        textToSpeech.stop();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
         textToSpeech.shutdown();
     }
     @Override public void onBackPressed()

@@ -148,6 +148,12 @@ public class ComparisonTen extends Activity {
     @Override
     protected void onPause() {
         super.onPause();
+        textToSpeech.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         textToSpeech.shutdown();
     }
 

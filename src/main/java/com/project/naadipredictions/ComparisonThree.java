@@ -151,7 +151,13 @@ public class ComparisonThree extends Activity {
     @Override
     protected void onPause() {
         super.onPause();
-        // The engine is released whenever the page leaves the foreground.
+        // Speech stops whenever the page leaves the foreground; onDestroy releases the engine.
+        textToSpeech.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         textToSpeech.shutdown();
     }
 

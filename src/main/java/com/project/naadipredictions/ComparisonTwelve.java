@@ -151,6 +151,12 @@ public class ComparisonTwelve extends Activity {
     @Override
     protected void onPause() {
         super.onPause();
+        textToSpeech.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         textToSpeech.shutdown();
     }
 

@@ -153,6 +153,12 @@ public class ComparisonTwo extends Activity {
     @Override
     protected void onPause() {
         super.onPause();
+        textToSpeech.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         textToSpeech.shutdown();
     }
 

@@ -151,7 +151,13 @@ public class Conclusion extends Activity {
     @Override
     protected void onPause(){
         super.onPause();
-        // Releases the speech engine each time this screen leaves the foreground.
+        // Stops speech each time this screen leaves the foreground; onDestroy releases the engine.
+        textToSpeech.stop();
+    }
+
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
         textToSpeech.shutdown();
     }
     @Override

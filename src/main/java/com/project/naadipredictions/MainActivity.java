@@ -152,8 +152,14 @@ public class MainActivity extends Activity {
     @Override
     protected void onPause(){
         super.onPause();
-        // Releases the speech engine whenever this screen is paused.
-        textToSpeech.shutdown();
+        // Stops speech whenever this screen is paused; onDestroy releases the engine.
+        textToSpeech.stop();
 
+    }
+
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
+        textToSpeech.shutdown();
     }
 }

@@ -140,7 +140,13 @@ public class NostradamusInfo extends Activity {
     @Override
     protected void onPause() {
         super.onPause();
-        // The speech engine is released whenever the screen leaves the foreground.
+        // Speech stops whenever the screen leaves the foreground; onDestroy releases the engine.
+        textToSpeech.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         textToSpeech.shutdown();
     }
 

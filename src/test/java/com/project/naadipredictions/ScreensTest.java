@@ -74,7 +74,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void audioButtonReadsEachScreensOwnPassageUntilPaused() {
+    public void audioButtonReadsEachScreensOwnPassageAgainAfterPause() {
         List<String> passages = new ArrayList<String>();
         for (Class<?> type : CHAIN) {
             ActivityController<? extends Activity> controller =
@@ -86,8 +86,13 @@ public class ScreensTest {
             passages.add(speech.getLastSpokenText());
             assertEquals(TextToSpeech.QUEUE_FLUSH, speech.getQueueMode());
             assertEquals(R.drawable.ic_audioon, shadowOf(audio.getDrawable()).getCreatedFromResId());
-            assertFalse(speech.isShutdown());
             controller.pause();
+            assertTrue(speech.isStopped());
+            controller.resume();
+            audio.performClick();
+            assertFalse(speech.isShutdown());
+            assertEquals(2, speech.getSpokenTextList().size());
+            controller.stop().destroy();
             assertTrue(speech.isShutdown());
         }
         TextView intro = (TextView) open(MainActivity.class).findViewById(R.id.TextAct1);
