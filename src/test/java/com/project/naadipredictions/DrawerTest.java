@@ -24,7 +24,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
     /** Binds row {@code position} of the screen's drawer list as the RecyclerView does. */
-    private static MyAdapter.ViewHolder row(Activity screen, int position) {
+    static MyAdapter.ViewHolder row(Activity screen, int position) {
         RecyclerView list = (RecyclerView) screen.findViewById(R.id.RecyclerView);
         MyAdapter adapter = (MyAdapter) list.getAdapter();
         MyAdapter.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));

@@ -30,13 +30,10 @@ public class StartApp {
         System.out.println("== " + screen.getSimpleName());
         print(activity.getWindow().getDecorView());
         // The closed drawer is hidden, and only rows that fit its height are laid out: bind each.
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.RecyclerView);
-        MyAdapter drawer = (MyAdapter) list.getAdapter();
+        int rows = ((RecyclerView) activity.findViewById(R.id.RecyclerView)).getAdapter().getItemCount();
         System.out.println("== drawer");
-        for (int i = 0; i < drawer.getItemCount(); i++) {
-            MyAdapter.ViewHolder row = drawer.createViewHolder(list, drawer.getItemViewType(i));
-            drawer.bindViewHolder(row, i);
-            print(row.itemView);
+        for (int i = 0; i < rows; i++) {
+            print(DrawerTest.row(activity, i).itemView);
         }
     }
 

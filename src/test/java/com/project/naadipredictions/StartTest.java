@@ -37,8 +37,7 @@ public class StartTest {
                 .getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
         assertEquals(17, activities.length);
         for (ActivityInfo info : activities) {
-            Class<? extends Activity> screen = Class.forName(info.name).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(screen).setup().get();
+            Activity activity = ScreensTest.open(Class.forName(info.name));
             ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
             assertEquals(info.name, 1, content.getChildCount());
         }
