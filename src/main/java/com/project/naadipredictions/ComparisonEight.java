@@ -162,6 +162,7 @@ public class ComparisonEight extends Activity
     protected void onPause() {
         super.onPause();
         textToSpeech.stop();
+        ((FloatingActionButton) findViewById(R.id.fabButtonAudio)).setImageResource(R.drawable.ic_audiooff);
     }
 
     @Override

@@ -167,6 +167,7 @@ public class ComparisonEleven extends Activity
         super.onPause();
         // Stops speech each time the page goes to the background; onDestroy releases the engine.
         textToSpeech.stop();
+        ((FloatingActionButton) findViewById(R.id.fabButtonAudio)).setImageResource(R.drawable.ic_audiooff);
     }
 
     @Override

@@ -170,6 +170,7 @@ public class ComparisonFive extends Activity
         super.onPause();
         // Any time the page is paused, speech stops; onDestroy releases the engine.
         textToSpeech.stop();
+        ((FloatingActionButton) findViewById(R.id.fabButtonAudio)).setImageResource(R.drawable.ic_audiooff);
     }
 
     @Override

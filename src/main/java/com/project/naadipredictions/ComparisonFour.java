@@ -165,6 +165,7 @@ public class ComparisonFour extends Activity
         super.onPause();
         // Speech stops whenever the page leaves the foreground; onDestroy releases the engine.
         textToSpeech.stop();
+        ((FloatingActionButton) findViewById(R.id.fabButtonAudio)).setImageResource(R.drawable.ic_audiooff);
     }
 
     @Override

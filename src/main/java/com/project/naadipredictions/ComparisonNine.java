@@ -175,6 +175,7 @@ public class ComparisonNine extends Activity
         // Stops any speech in progress whenever this page leaves the foreground; the engine is
         // released in onDestroy.
         textToSpeech.stop();
+        ((FloatingActionButton) findViewById(R.id.fabButtonAudio)).setImageResource(R.drawable.ic_audiooff);
     }
 
     @Override

@@ -174,6 +174,7 @@ public class ComparisonOne extends Activity
         super.onPause();
         // Ends any speech still playing when the page is paused; onDestroy frees the engine.
         textToSpeech.stop();
+        ((FloatingActionButton) findViewById(R.id.fabButtonAudio)).setImageResource(R.drawable.ic_audiooff);
     }
 
     @Override

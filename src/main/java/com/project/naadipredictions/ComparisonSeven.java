@@ -182,6 +182,7 @@ public class ComparisonSeven extends Activity
         // Stops playback in progress whenever the page is paused; the engine is released in
         // onDestroy.
         textToSpeech.stop();
+        ((FloatingActionButton) findViewById(R.id.fabButtonAudio)).setImageResource(R.drawable.ic_audiooff);
     }
 
     @Override

@@ -181,6 +181,7 @@ public class ComparisonSix extends Activity
         super.onPause();
         // Silences any speech still playing when the page is paused; onDestroy frees the engine.
         textToSpeech.stop();
+        ((FloatingActionButton) findViewById(R.id.fabButtonAudio)).setImageResource(R.drawable.ic_audiooff);
     }
 
     @Override

@@ -149,6 +149,7 @@ public class ComparisonTen extends Activity {
     protected void onPause() {
         super.onPause();
         textToSpeech.stop();
+        ((FloatingActionButton) findViewById(R.id.fabButtonAudio)).setImageResource(R.drawable.ic_audiooff);
     }
 
     @Override

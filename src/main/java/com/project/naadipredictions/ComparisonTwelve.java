@@ -152,6 +152,7 @@ public class ComparisonTwelve extends Activity {
     protected void onPause() {
         super.onPause();
         textToSpeech.stop();
+        ((FloatingActionButton) findViewById(R.id.fabButtonAudio)).setImageResource(R.drawable.ic_audiooff);
     }
 
     @Override

@@ -154,6 +154,7 @@ public class ComparisonTwo extends Activity {
     protected void onPause() {
         super.onPause();
         textToSpeech.stop();
+        ((FloatingActionButton) findViewById(R.id.fabButtonAudio)).setImageResource(R.drawable.ic_audiooff);
     }
 
     @Override

@@ -153,6 +153,7 @@ public class Conclusion extends Activity {
         super.onPause();
         // Stops speech each time this screen leaves the foreground; onDestroy releases the engine.
         textToSpeech.stop();
+        ((FloatingActionButton) findViewById(R.id.fabButtonAudio)).setImageResource(R.drawable.ic_audiooff);
     }
 
     @Override

@@ -154,6 +154,7 @@ public class MainActivity extends Activity {
         super.onPause();
         // Stops speech whenever this screen is paused; onDestroy releases the engine.
         textToSpeech.stop();
+        ((FloatingActionButton) findViewById(R.id.fabButtonAudio)).setImageResource(R.drawable.ic_audiooff);
 
     }
 

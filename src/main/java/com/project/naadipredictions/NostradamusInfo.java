@@ -142,6 +142,7 @@ public class NostradamusInfo extends Activity {
         super.onPause();
         // Speech stops whenever the screen leaves the foreground; onDestroy releases the engine.
         textToSpeech.stop();
+        ((FloatingActionButton) findViewById(R.id.fabButtonAudio)).setImageResource(R.drawable.ic_audiooff);
     }
 
     @Override

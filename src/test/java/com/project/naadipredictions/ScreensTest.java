@@ -88,6 +88,7 @@ public class ScreensTest {
             assertEquals(R.drawable.ic_audioon, shadowOf(audio.getDrawable()).getCreatedFromResId());
             controller.pause();
             assertTrue(speech.isStopped());
+            assertEquals(R.drawable.ic_audiooff, shadowOf(audio.getDrawable()).getCreatedFromResId());
             controller.resume();
             audio.performClick();
             assertFalse(speech.isShutdown());
