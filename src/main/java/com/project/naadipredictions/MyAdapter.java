@@ -19,8 +19,8 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
     Context mContext;
 
     /**
-     * These values must stay equal to the Holderid values set in ViewHolder, because
-     * onBindViewHolder checks Holderid and not the view type.
+     * ViewHolder stores these values in Holderid, which onBindViewHolder checks instead of the
+     * view type.
      */
     private static final int TYPE_HEADER = 0;             // Declaring Variable to Understand which View is being worked on IF the viewtype is Header
     private static final int TYPE_ITEM = 1;
@@ -42,29 +42,29 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {       //This method returns the Item view for row which need to check wheater item base view to display or Header View.
-        ViewHolder vhHeader =null;
+        ViewHolder viewHolder =null;
 
         if (viewType == TYPE_ITEM) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item, parent, false);
 
-            vhHeader = new ViewHolder(v, viewType);         // Creating ViewHolder and passing the object of type view
+            viewHolder = new ViewHolder(v, viewType);         // Creating ViewHolder and passing the object of type view
 
         }
         else if (viewType == TYPE_HEADER) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.header,parent, false);
 
-            vhHeader = new ViewHolder(v,viewType);
+            viewHolder = new ViewHolder(v,viewType);
 
         }
         // getItemViewType only returns 0 or 1, so one of the branches above always sets the
         // holder.
-        return vhHeader;
+        return viewHolder;
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
-        if (holder.Holderid == 1) {
+        if (holder.Holderid == TYPE_ITEM) {
 
             // Shifted by one because row 0 is the header. With 15 titles, row 15 reads
             // mNavTitles[14].
@@ -226,13 +226,13 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
             if(ViewType == TYPE_ITEM) {
                 textViewHeading = (TextView) itemView.findViewById(R.id.rowTextheading);  // Creating TextView object with the id of textView from row_item.xml
                 textViewText = (TextView) itemView.findViewById(R.id.rowText);
-                Holderid = 1;                                               // setting holder id = 1 as the object being is for Item row
+                Holderid = TYPE_ITEM;                                       // setting holder id = 1 as the object being is for Item row
             }
 
             else {
 
                 Name = (TextView) itemView.findViewById(R.id.name);         // Creating Text View object from header.xml for name
-                Holderid = 0;                                                // Setting holder id = 0 as the object being is for Header view
+                Holderid = TYPE_HEADER;                                      // Setting holder id = 0 as the object being is for Header view
 
             }
 
