@@ -81,10 +81,10 @@ public class ComparisonTen extends Activity {
 
         textToSpeech=new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
-            public void onInit(int i) {
+            public void onInit(int status) {
                 // Language and rate are applied only when the engine started; 1.0f is normal
                 // speaking speed.
-                if(i!= TextToSpeech.ERROR)
+                if(status!= TextToSpeech.ERROR)
                 {
                     textToSpeech.setLanguage(Locale.US);
                     textToSpeech.setSpeechRate(1.0f);

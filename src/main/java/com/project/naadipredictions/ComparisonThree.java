@@ -81,10 +81,10 @@ public class ComparisonThree extends Activity {
 
         textToSpeech=new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
-            public void onInit(int i) {
+            public void onInit(int status) {
                 // onInit runs once the engine connects. Settings are applied only if it does not
                 // report an error.
-                if(i!= TextToSpeech.ERROR)
+                if(status!= TextToSpeech.ERROR)
                 {
                     textToSpeech.setLanguage(Locale.US);
                     textToSpeech.setSpeechRate(1.0f);

@@ -85,10 +85,10 @@ public class ComparisonTwelve extends Activity {
 
         textToSpeech=new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
-            public void onInit(int i) {
+            public void onInit(int status) {
                 // Skips configuration when the engine failed to start. A rate of 1.0f keeps normal
                 // speed.
-                if(i!= TextToSpeech.ERROR)
+                if(status!= TextToSpeech.ERROR)
                 {
                     textToSpeech.setLanguage(Locale.US);
                     textToSpeech.setSpeechRate(1.0f);

@@ -85,10 +85,10 @@ public class ComparisonTwo extends Activity {
 
         textToSpeech=new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
-            public void onInit(int i) {
+            public void onInit(int status) {
                 // The engine reports its start-up result here. Language and rate are set only when
                 // it did not fail.
-                if(i!= TextToSpeech.ERROR)
+                if(status!= TextToSpeech.ERROR)
                 {
                     textToSpeech.setLanguage(Locale.US);
                     textToSpeech.setSpeechRate(1.0f);
