@@ -52,7 +52,7 @@ public class NostradamusInfo extends Activity {
         // The list's own size does not depend on its contents, so RecyclerView can skip
         // re-measuring it when items change.
         mRecyclerView.setHasFixedSize(true);
-        mAdapter = new com.project.naadipredictions.MyAdapter(this, TITLES, NAME);
+        mAdapter = new MyAdapter(this, TITLES, NAME);
         mRecyclerView.setAdapter(mAdapter);
         mLayoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(mLayoutManager);
@@ -82,7 +82,7 @@ public class NostradamusInfo extends Activity {
             public void onInit(int status) {
                 if(status != TextToSpeech.ERROR){
                     textToSpeech.setLanguage(Locale.US);
-                    textToSpeech.setSpeechRate((float)1);
+                    textToSpeech.setSpeechRate(1);
                 }
             }
         });
