@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.TextView;
 
 import java.util.List;
 
@@ -26,7 +25,6 @@ public class IconAdapter extends ArrayAdapter {
 
         // The superclass inflates or reuses row_item and sets rowText to the item's string.
         View iconrow = super.getView(position, convertView, parent);
-        TextView textView = (TextView) iconrow.findViewById(R.id.rowText);
         return iconrow;
     }
 }
