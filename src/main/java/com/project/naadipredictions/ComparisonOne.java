@@ -155,8 +155,6 @@ public class ComparisonOne extends Activity
 
     private void convertTextToSpeech()
     {
-        // toString on a String literal yields the same text, so the spoken passage is exactly the
-        // literal.
         String text = "The book Centuries has been written in the 16th century. Other than him there has been no person worth mentioning, to claim to have written the predictions in the western world. On the contrary, the traditions of writing of Naadi Palm leaves by many Sages have been for more than5000 years. Thus Naadi Predictions are much elder to Nostradamus by many many generations.";
 
         if(null == text || "".equals(text))
